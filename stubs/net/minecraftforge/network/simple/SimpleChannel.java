@@ -1,0 +1,49 @@
+// Stand-in for Forge: an in-process loopback between one client and its server player.
+package net.minecraftforge.network.simple;
+
+import java.util.*;
+import java.util.function.*;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+    private final Supplier<String> version;
+    private final Predicate<String> clientAccepts, serverAccepts;
+    private final Map<Class<?>, BiConsumer<Object, FriendlyByteBuf>> encoders = new HashMap<>();
+    private final Map<Integer, BiConsumer<FriendlyByteBuf, NetworkEvent.Context>> handlers = new HashMap<>();
+    private ServerPlayer server;
+
+    public SimpleChannel(Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
+        this.version = version;
+        this.clientAccepts = clientAccepts;
+        this.serverAccepts = serverAccepts;
+    }
+
+    public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+            BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+        encoders.put(type, (msg, buf) -> {
+            buf.writeInt(id);
+            encoder.accept(type.cast(msg), buf);
+        });
+        handlers.put(id, (buf, context) -> handler.accept(decoder.apply(buf), () -> context));
+    }
+
+    /** Joins a client whose channel reports clientVersion to the server player, unless either side refuses. */
+    public boolean connect(ServerPlayer player, String clientVersion) {
+        server = serverAccepts.test(clientVersion) && clientAccepts.test(version.get()) ? player : null;
+        return server != null;
+    }
+
+    public void sendToServer(Object msg) { deliver(msg, server); }
+
+    public void send(Object target, Object msg) { if (target == server) deliver(msg, null); }
+
+    private void deliver(Object msg, ServerPlayer sender) {
+        FriendlyByteBuf buf = new FriendlyByteBuf();
+        encoders.get(msg.getClass()).accept(msg, buf);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
+        handlers.get(buf.readInt()).accept(buf, context);
+    }
+}
