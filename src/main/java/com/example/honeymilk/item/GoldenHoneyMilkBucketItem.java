@@ -3,6 +3,7 @@ package com.example.honeymilk.item;
 import com.example.honeymilk.capability.IPlayerEffectConfig;
 import com.example.honeymilk.capability.PlayerEffectConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.advancements.CriteriaTriggers;
@@ -36,7 +37,7 @@ public class GoldenHoneyMilkBucketItem extends Item {
         // happen once per drink.
         if (!level.f_46443_ && entity instanceof Player player) {
             IPlayerEffectConfig config = PlayerEffectConfig.get(player);
-            List<ResourceLocation> effectsToRemove = config.getEffectsToRemove();
+            List<ResourceLocation> effectsToRemove = new ArrayList<>(config.getEffectsToRemove());
 
             // With nothing configured, every non-beneficial effect is removed
             if (effectsToRemove.isEmpty()) {
