@@ -69,7 +69,7 @@ class HoneyMilkTest {
     }
 
     @Test
-    void goldenBucket() {
+    void goldenBucketAndBothOnTheClient() {
         config.setEffectsToRemove(List.of(new ResourceLocation("honeymilk:unknown"), speed, poison));
         drink(server, golden);
         assertEquals(Set.of(effect("weakness")), server.activeEffects);
@@ -82,6 +82,7 @@ class HoneyMilkTest {
 
         client.activeEffects.add(effect("poison"));
         drink(client, golden);
+        drink(client, honey);
         assertEquals(Set.of(effect("poison")), client.activeEffects);
     }
 
