@@ -28,7 +28,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Does the game's part: loads the mod as Forge would, then plays each job and prints what came back. */
 public class Example {
-    /** Constructs the mod and registers its @Mod.EventBusSubscriber classes, ClientEventHandler as on a client. */
+    /** Constructs the mod and registers its @Mod.EventBusSubscriber classes, as on a client. */
     public static void load() {
         new HoneyMilk();
         MinecraftForge.EVENT_BUS.register(RecipeEventHandler.class);
@@ -43,7 +43,7 @@ public class Example {
         return BuiltInRegistries.f_256974_.m_7745_(new ResourceLocation(id));
     }
 
-    /** Uses the item from the main hand, ticks 32 times and returns what the hand then holds. */
+    /** Uses the item, ticks 32 times and returns what the hand then holds. */
     public static ItemStack drink(Player player, Item item) {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
         item.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);

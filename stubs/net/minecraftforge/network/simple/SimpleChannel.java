@@ -30,7 +30,7 @@ public class SimpleChannel {
         handlers.put(id, (buf, context) -> handler.accept(decoder.apply(buf), () -> context));
     }
 
-    /** Joins a client whose channel reports clientVersion to the server player, unless either side refuses. */
+    /** False, and unconnected, when either side refuses the other's version. */
     public boolean connect(ServerPlayer player, String clientVersion) {
         server = serverAccepts.test(clientVersion) && clientAccepts.test(version.get()) ? player : null;
         return server != null;
