@@ -5,22 +5,23 @@ import java.lang.reflect.*;
 import java.util.*;
 
 public class IEventBus {
-    private final List<Object[]> listeners = new ArrayList<>();
+    private record Listener(Object target, Method method) {}
+
+    private final List<Listener> listeners = new ArrayList<>();
 
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
-                listeners.add(new Object[] {statics ? null : target, method});
+                listeners.add(new Listener(statics ? null : target, method));
             }
         }
     }
 
     public boolean post(Event event) {
-        for (Object[] listener : listeners) {
-            Method method = (Method) listener[1];
+        for (Listener listener : listeners) {
             try {
-                if (method.getParameterTypes()[0].isInstance(event)) method.invoke(listener[0], event);
+                if (listener.method.getParameterTypes()[0].isInstance(event)) listener.method.invoke(listener.target, event);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e.getCause());
             }

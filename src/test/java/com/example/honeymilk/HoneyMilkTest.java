@@ -55,6 +55,7 @@ class HoneyMilkTest {
     void loadingRegistersTheItems() {
         assertSame(honey, ForgeRegistries.ITEMS.m_7745_(new ResourceLocation("honeymilk:honey_milk_bucket")));
         assertSame(golden, ForgeRegistries.ITEMS.m_7745_(new ResourceLocation("honeymilk:golden_honey_milk_bucket")));
+        assertTrue(server.getCapability(PlayerEffectConfig.CAPABILITY).isPresent());
         assertFalse(new ItemEntity(server.m_9236_(), 0, 0, 0, ItemStack.EMPTY).getCapability(PlayerEffectConfig.CAPABILITY).isPresent());
     }
 
