@@ -8,7 +8,6 @@ import com.example.honeymilk.network.PacketHandler;
 
 import java.util.List;
 
-import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -18,7 +17,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
@@ -68,16 +66,12 @@ public class Example {
         List<MobEffect> effects = List.of(effect("poison"), effect("weakness"), effect("speed"));
 
         server.activeEffects.addAll(effects);
-        show("Honey milk bucket drunk: " + drink(server, honey) + " in hand, effects " + server.activeEffects
-                + ", stats " + server.stats.values() + ", consumed " + CriteriaTriggers.f_10592_.consumed.get(server));
+        show("Honey milk bucket drunk: " + drink(server, honey) + " in hand, effects " + server.activeEffects);
         server.activeEffects.addAll(effects);
         show("Golden bucket, nothing configured: " + drink(server, golden) + " in hand, effects " + server.activeEffects);
 
         post(new PlayerEvent.ItemCraftedEvent(server, new ItemStack(honey)));
         show("Crafted a honey milk bucket: inventory " + server.m_150109_().items);
-        while (server.m_150109_().m_36054_(ItemStack.EMPTY)) {}
-        post(new PlayerEvent.ItemCraftedEvent(server, new ItemStack(honey)));
-        show("Crafted with a full inventory: dropped " + ((ItemEntity) server.m_9236_().entities.get(0)).stack);
 
         client.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(golden));
         show("Left click on a block, canceled: " + post(new PlayerInteractEvent.LeftClickBlock(client)));
@@ -91,11 +85,12 @@ public class Example {
         show("Golden bucket drunk: effects " + server.activeEffects);
 
         CompoundTag tag = ((PlayerEffectConfig) PlayerEffectConfig.get(server)).serializeNBT();
-        ServerPlayer loaded = new ServerPlayer(server.m_9236_());
-        ((PlayerEffectConfig) PlayerEffectConfig.get(loaded)).deserializeNBT(tag);
-        show("Saved as " + tag + ", loaded: " + PlayerEffectConfig.get(loaded).getEffectsToRemove());
+        PlayerEffectConfig loaded = new PlayerEffectConfig();
+        loaded.deserializeNBT(tag);
+        show("Saved as " + tag + ", loaded: " + loaded.getEffectsToRemove());
         ServerPlayer respawned = new ServerPlayer(server.m_9236_());
+        server.invalidateCaps();
         post(new PlayerEvent.Clone(respawned, server));
-        show("Respawned: " + PlayerEffectConfig.get(respawned).getEffectsToRemove());
+        show("Respawned after death: " + PlayerEffectConfig.get(respawned).getEffectsToRemove());
     }
 }

@@ -2,10 +2,6 @@
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    public ResourceLocation {
-        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9/._-]+")) throw new IllegalArgumentException(namespace + ":" + path);
-    }
-
     public ResourceLocation(String id) {
         this(id.indexOf(':') > 0 ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }

@@ -11,6 +11,7 @@ public class Entity {
     private final Level level;
     private final AttachCapabilitiesEvent<Entity> capabilities = new AttachCapabilitiesEvent<>(this);
     public double x, y, z;
+    private boolean capsValid = true;
 
     public Entity(Level level) {
         this.level = level;
@@ -25,7 +26,12 @@ public class Entity {
 
     public double m_20189_() { return z; }
 
+    public void invalidateCaps() { capsValid = false; }
+
+    public void reviveCaps() { capsValid = true; }
+
     public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+        if (!capsValid) return LazyOptional.empty();
         return capabilities.getCapabilities().values().stream().map(provider -> provider.<T>getCapability(cap, null))
                 .filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
     }

@@ -31,7 +31,6 @@ public class LivingEntity extends Entity {
         useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand));
     }
 
-    /** Once the use duration has passed, the hand holds what the item's finish method returned. */
     public void tick() {
         if (usedHand != null && --useItemRemaining == 0) {
             ItemStack stack = m_21120_(usedHand);

@@ -37,11 +37,13 @@ public class CapabilityHandler {
     public void onPlayerClone(PlayerEvent.Clone event) {
         Player oldPlayer = event.getOriginal();
         Player newPlayer = event.getEntity();
-        
+        // Death invalidates the original's capabilities; revive them for the copy.
+        oldPlayer.reviveCaps();
         oldPlayer.getCapability(PlayerEffectConfig.CAPABILITY).ifPresent(oldCap -> {
             newPlayer.getCapability(PlayerEffectConfig.CAPABILITY).ifPresent(newCap -> {
                 newCap.setEffectsToRemove(oldCap.getEffectsToRemove());
             });
         });
+        oldPlayer.invalidateCaps();
     }
 }

@@ -1,6 +1,9 @@
 package com.example.honeymilk.network;
 
+import java.util.Optional;
+
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -25,7 +28,7 @@ public class PacketHandler {
     public static void register() {
         // Ids 0, 1 and 2 go to request, send and update, in that order.
         INSTANCE.registerMessage(id++, CPacketRequestConfig.class, CPacketRequestConfig::encode, CPacketRequestConfig::decode, CPacketRequestConfig::handle);
-        INSTANCE.registerMessage(id++, SPacketSendConfig.class, SPacketSendConfig::encode, SPacketSendConfig::decode, SPacketSendConfig::handle);
+        INSTANCE.registerMessage(id++, SPacketSendConfig.class, SPacketSendConfig::encode, SPacketSendConfig::decode, SPacketSendConfig::handle, Optional.of(NetworkDirection.PLAY_TO_CLIENT));
         INSTANCE.registerMessage(id++, CPacketUpdateConfig.class, CPacketUpdateConfig::encode, CPacketUpdateConfig::decode, CPacketUpdateConfig::handle);
     }
 }

@@ -29,8 +29,8 @@ public class GoldenHoneyMilkConfigScreen extends Screen {
 
     public GoldenHoneyMilkConfigScreen(List<ResourceLocation> currentSelected) {
         super(Component.m_237115_("gui.honeymilk.config.title"));
-        // Copying gives the screen its own selection; null is treated as an empty one.
-        this.currentSelected = currentSelected != null ? new ArrayList<>(currentSelected) : new ArrayList<>();
+        // Copying gives the screen its own selection; null, from select none, checks nothing.
+        this.currentSelected = currentSelected != null ? new ArrayList<>(currentSelected) : null;
         
         // Ids are read from the registry once, in its iteration order, which fixes the order of
         // the checkboxes.
@@ -52,10 +52,10 @@ public class GoldenHoneyMilkConfigScreen extends Screen {
         
         for (ResourceLocation rl : allEffects) {
             MobEffect effect = BuiltInRegistries.f_256974_.m_7745_(rl);
-            boolean selected = currentSelected.contains(rl);
+            boolean selected = currentSelected != null && currentSelected.contains(rl);
             
             // 如果是第一次打开（列表为空），默认选中全部反面效果
-            if (currentSelected.isEmpty() && !effect.m_19486_()) {
+            if (currentSelected != null && currentSelected.isEmpty() && !effect.m_19486_()) {
                 selected = true;
             }
             
@@ -92,7 +92,7 @@ public class GoldenHoneyMilkConfigScreen extends Screen {
 
         // 全不选
         this.m_142416_(Button.m_253074_(Component.m_237115_("gui.honeymilk.config.select_none"), b -> {
-            Minecraft.m_91087_().m_91152_(new GoldenHoneyMilkConfigScreen(new ArrayList<>()));
+            Minecraft.m_91087_().m_91152_(new GoldenHoneyMilkConfigScreen(null));
         }).m_252987_(this.f_96543_ / 2 + 80, this.f_96544_ - 30, 80, 20).m_253136_());
 
         // 底部按钮 - 保存
